@@ -166,9 +166,8 @@ public class SdkManager{
 		final Dialog dialog = new Dialog(context,R.style.CustomDialog);
 		dialog.setContentView(R.layout.aw_dialog);
 		dialog.setCanceledOnTouchOutside(false); 
-		// The back key dismisses this dialog without calling onPayFailure, so native code then
-		// gets no result.
-		dialog.setCancelable(true);
+		// Only ok and close end this dialog, so native code always gets a result.
+		dialog.setCancelable(false);
 		
 		// chargeSMSId also indexes SmsDISC and srcBg. SmsName and SmsDISC have 12 entries, so only
 		// ids 0 to 11 work here.

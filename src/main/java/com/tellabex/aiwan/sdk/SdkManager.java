@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -82,7 +84,7 @@ public class SdkManager{
 	
 	public static void openUrl() //打开链接
 	{
-
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urls[url_open_type])));
 	}
 	
 	public static void exitGameDialog() //退出游戏
@@ -284,4 +286,9 @@ public class SdkManager{
 		return curTime;
 	}
 	public static int url_open_type = 0;
+	/** The pages that url_open_type picks. */
+	public static final String[] urls = {
+		"http://YOUR_URL_01",
+		"http://YOUR_URL_02",
+	};
 }

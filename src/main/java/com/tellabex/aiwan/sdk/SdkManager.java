@@ -152,12 +152,12 @@ public class SdkManager{
 	
 	public static void onPaySuccess()
 	{
-	    GetSmsResult(chargeSMSId, 1);
+	    GetSmsResult(chargeSMSId, SmsInfo.smsResultSucc);
 	}
 	
     public static void onPayFailure()
 	{  
-		GetSmsResult(chargeSMSId, -1);
+		GetSmsResult(chargeSMSId, SmsInfo.smsResultFailed);
 	}	
 	public static String getBillingIndex(int eventIndex) {
 		return SmsInfo.SmsCode[eventIndex];

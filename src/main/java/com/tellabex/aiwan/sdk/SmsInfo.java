@@ -117,7 +117,7 @@ public class SmsInfo {
 	//支付结果码
     public final static int smsResultCancel = 0;//支付用户取消
     /**
-     * SdkManager passes these values to GetSmsResult as the literals 1 and -1.
+     * SdkManager passes these values to GetSmsResult.
      */
     public final static int smsResultSucc = 1;//支付成功
     public final static int smsResultFailed = -1;//支付失败

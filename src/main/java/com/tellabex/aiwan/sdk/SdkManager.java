@@ -143,7 +143,7 @@ public class SdkManager{
 					SdkManager.openUrl();
 					break;
 				case MSG_TYPE_SEND_SMS:
-					SdkManager.checlFeesDialog();
+					SdkManager.checkFeesDialog();
 					break;
 			}
 		}
@@ -227,7 +227,7 @@ public class SdkManager{
 		
 		dialog.show();
 	}
-	static void checlFeesDialog() //展示支付界面
+	static void checkFeesDialog() //展示支付界面
 	{
 		// Items flagged in isShowMyDialog get this confirmation dialog first. The rest go straight
 		// to the order.
